@@ -1,12 +1,18 @@
 package com.nornetia.health.merchant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.meltaria.health.merchant.R;
 
 import java.util.function.BooleanSupplier;
 
@@ -14,6 +20,7 @@ import merchantserver.MerchantServer;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Starts the server stand-in with fresh seed data for each test, and waits for its answers. */
@@ -59,6 +66,37 @@ public abstract class ServerTestBase {
 		View view = activity.findViewById(id);
 		assertTrue(view.performClick());
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Logs in on the real login screen, as a user types; returns that screen. */
+	protected static LoginActvity logIn(String account, String password) {
+		LoginActvity login = launch(LoginActvity.class, null);
+		type(login, R.id.login_input_name, "kangjian");
+		type(login, R.id.login_input_childname, account);
+		type(login, R.id.login_input_password, password);
+		click(login, R.id.login_comfirm_button);
+		return login;
+	}
+
+	/** Logs in as a seeded user and waits for the main menu. */
+	protected static void logInAs(String account, String password) throws InterruptedException {
+		LoginActvity login = logIn(account, password);
+		assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
+	}
+
+	protected static void type(Activity activity, int id, String text) {
+		EditText field = (EditText) activity.findViewById(id);
+		field.requestFocus();
+		shadowOf(activity).setCurrentFocus(field);
+		field.setText(text);
+	}
+
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	protected static SharedPreferences information() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("information", 0);
 	}
 
 	protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
