@@ -178,9 +178,10 @@ public class UnauditedOrderListActivity extends Activity implements
 						mMyOrderActivityListBean = gson.fromJson(
 								responseInfo.result.toString(),
 								MyOrderActivityListBean .class);
-						// A null result list shows the empty-state image and keeps the earlier
-						// list and counts.
+						// A null result list shows the empty-state image over the earlier list
+						// and keeps its counts.
 						if (mMyOrderActivityListBean.getResponse().getResult()==null) {
+							unauditedorderlist_cloth.setVisibility(View.VISIBLE);
 							unauditedorderlist_cloth_img.setVisibility(View.VISIBLE);
 						}else{
 							unauditedorderlist_cloth.setVisibility(View.GONE);
