@@ -94,11 +94,15 @@ public class OrderQueryTest extends ServerTestBase {
 		waitFor(() -> orders(list) == 20);
 	}
 
+	private static MyOrderDetailsActivity openDetails(String id) throws InterruptedException {
+		MyOrderDetailsActivity details = launch(MyOrderDetailsActivity.class, new Intent().putExtra("Id", id));
+		waitFor(() -> !text(details, R.id.my_myorderform_details_id).isEmpty());
+		return details;
+	}
+
 	@Test
 	public void detailsOfPaidRefundedOrder() throws Exception {
-		MyOrderDetailsActivity details = launch(MyOrderDetailsActivity.class,
-				new Intent().putExtra("Id", "20160023"));
-		waitFor(() -> !text(details, R.id.my_myorderform_details_id).isEmpty());
+		MyOrderDetailsActivity details = openDetails("20160023");
 		assertEquals("20160023", text(details, R.id.my_myorderform_details_id));
 		assertEquals("康健养生馆", text(details, R.id.my_myorderform_details_shopname));
 		assertEquals("推拿套餐", text(details, R.id.my_myorderform_details_shopProductname));
@@ -117,9 +121,7 @@ public class OrderQueryTest extends ServerTestBase {
 
 	@Test
 	public void detailsOfUnpaidOrderWithReservation() throws Exception {
-		MyOrderDetailsActivity details = launch(MyOrderDetailsActivity.class,
-				new Intent().putExtra("Id", "20160013"));
-		waitFor(() -> !text(details, R.id.my_myorderform_details_id).isEmpty());
+		MyOrderDetailsActivity details = openDetails("20160013");
 		assertEquals("提前预约", text(details, R.id.my_myorderform_details_isReservation));
 		assertEquals("未支付", text(details, R.id.my_myorderform_details_isPay));
 		assertEquals("", text(details, R.id.my_myorderform_details_payTime));
