@@ -473,14 +473,15 @@ public class MerchantServer {
 		}
 		List<Map<String, Object>> rows = new ArrayList<>();
 		List<String> descriptions = Arrays.asList("未结算", "结算中", "已结算");
+		List<Map<String, Object>> consumed = consumed(user.get("ShopId"), clubId);
 		for (int status = 0; status < 3; status++) {
 			BigDecimal sum = BigDecimal.ZERO.setScale(2);
-			for (Map<String, Object> order : consumed(user.get("ShopId"), clubId)) {
+			for (Map<String, Object> order : consumed) {
 				if (String.valueOf(status).equals(order.get("SettlementStatus"))) {
 					sum = sum.add(new BigDecimal((String) order.get("OrderAmount")));
 				}
 			}
-			rows.add(record("Amount", sum.setScale(2).toPlainString(), "SettlementStatus", String.valueOf(status),
+			rows.add(record("Amount", sum.toPlainString(), "SettlementStatus", String.valueOf(status),
 					"SettlementStatusDescription", descriptions.get(status)));
 		}
 		return result(rows);
