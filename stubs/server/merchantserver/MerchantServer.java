@@ -12,6 +12,7 @@ package merchantserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.image.BufferedImage;
@@ -30,9 +31,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -52,6 +55,7 @@ public class MerchantServer {
 	private final List<Map<String, Object>> clubs = new ArrayList<>();
 	private final List<Map<String, Object>> users = new ArrayList<>();
 	private final List<Map<String, Object>> orders = new ArrayList<>();
+	private final Set<String> plainPaths = new HashSet<>();
 
 	public static void main(String[] args) throws Exception {
 		start(System.getProperty("published.version", "1.0"));
@@ -61,6 +65,11 @@ public class MerchantServer {
 	/** Binds both ports with fresh seed data. */
 	public static MerchantServer start(String publishedVersion) throws Exception {
 		return new MerchantServer(publishedVersion);
+	}
+
+	/** Whether a call to this path has come in over plain HTTP rather than HTTPS. */
+	public synchronized boolean servedInPlain(String path) {
+		return plainPaths.contains(path);
 	}
 
 	public void stop() {
@@ -171,6 +180,9 @@ public class MerchantServer {
 
 	private synchronized void handle(HttpExchange exchange) throws IOException {
 		String path = exchange.getRequestURI().getPath();
+		if (!(exchange instanceof HttpsExchange)) {
+			plainPaths.add(path);
+		}
 		try {
 			if (path.startsWith("/photo/")) {
 				send(exchange, "image/png", photo(path));

@@ -23,6 +23,7 @@ import com.lidroid.xutils.http.client.HttpRequest;
 import com.meltaria.health.merchant.R;
 import com.nornetia.health.merchant.bean.GetShopUserByIdBean;
 import com.nornetia.health.merchant.bean.LoginActvityBean;
+import com.nornetia.health.merchant.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,7 @@ public class LoginActvity extends Activity implements View.OnClickListener {
 		InputMethodManager im = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         im.hideSoftInputFromWindow(LoginActvity.this.getCurrentFocus()
                 .getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS); 
-		String url = "http://api.health-shop.example/account/merchantLogin";
+		String url = "https://api.health-shop.example/account/merchantLogin";
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -123,12 +124,13 @@ public class LoginActvity extends Activity implements View.OnClickListener {
 					@Override
 					public void onFailure(HttpException error, String msg) {
 						System.out.println("打印失败");
+						StringUtils.toast(getApplicationContext(), "登录失败");
 					}
 				});
 	}
 
 	protected void process() {
-		String url = "http://api.health-shop.example/merchant/GetShopUserById";
+		String url = "https://api.health-shop.example/merchant/GetShopUserById";
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -163,7 +165,7 @@ public class LoginActvity extends Activity implements View.OnClickListener {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-
+						StringUtils.toast(getApplicationContext(), "登录失败");
 					}
 				});
 	}

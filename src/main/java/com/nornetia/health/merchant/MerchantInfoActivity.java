@@ -21,6 +21,7 @@ import com.meltaria.health.merchant.R;
 import com.meltaria.health.merchant.view.MyListView;
 import com.nornetia.health.merchant.bean.MerchantInfoBean;
 import com.nornetia.health.merchant.bean.MerchantListBean;
+import com.nornetia.health.merchant.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,7 @@ public class MerchantInfoActivity extends Activity {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-						
+						StringUtils.toast(getApplicationContext(), "加载失败");
 					}
 				});
 	}
@@ -111,6 +112,7 @@ public class MerchantInfoActivity extends Activity {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						StringUtils.toast(getApplicationContext(), "加载失败");
 					}
 				});
 		

@@ -145,7 +145,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 	}
 
 	private void orderSettlementAmountByShop() {
-		String url = "http://api.shop-service.example/merchant/orderSettlementAmountByShop";
+		String url = "https://api.shop-service.example/merchant/orderSettlementAmountByShop";
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -165,11 +165,15 @@ public class MyClubActivity extends Activity implements OnClickListener {
 										MyClubActivityBean.class);
 						resultShop = mMyClubActivityBean.getResponse()
 								.getResult();
+						if (buttontype == 1) {
+							process(resultShop, 1);
+						}
 						kzorderSettlementAmountByShop = true;
 					}
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						StringUtils.toast(getApplicationContext(), "加载失败");
 					}
 				});
 	}
@@ -200,6 +204,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 					public void onFailure(HttpException error, String msg) {
 						System.out.println("");
 						System.out.println("");
+						StringUtils.toast(getApplicationContext(), "加载失败");
 					}
 				});
 	}
@@ -243,12 +248,13 @@ public class MyClubActivity extends Activity implements OnClickListener {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						StringUtils.toast(getApplicationContext(), "加载失败");
 					}
 				});
 	}
 
 	private void load1() {
-		String url = "http://api.shop-service.example/merchant/orderSettlementAmountByClub";// URL
+		String url = "https://api.shop-service.example/merchant/orderSettlementAmountByClub";// URL
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -268,7 +274,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 								.fromJson(responseInfo.result,
 										MyClubActivityBean.class);
 						result = mMyClubActivityBean.getResponse().getResult();
-						if (kzorderSettlementAmountByClub == false) {
+						if (buttontype == 0) {
 							myclub_Settlement.setText("申请结算");
 							process(result, 1);
 						}
@@ -277,6 +283,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						StringUtils.toast(getApplicationContext(), "加载失败");
 					}
 				});
 	}
@@ -344,8 +351,8 @@ public class MyClubActivity extends Activity implements OnClickListener {
 		/**
 		 * 分别申请结算
 		 */
-		if (buttontype == 1) {
-			String url = "http://api.shop-service.example/merchant/ApplyByClub";// URL
+		if (buttontype == 0) {
+			String url = "https://api.shop-service.example/merchant/ApplyByClub";// URL
 			HttpUtils httpUtils = new HttpUtils();
 			RequestParams params = new RequestParams();
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -366,6 +373,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 								StringUtils.toast(getApplicationContext(),
 										"申请成功");
 								load1();
+								orderSettlementAmountByShop();
 							} else {
 								StringUtils.toast(getApplicationContext(),
 										mMyClubApplyBean.getResponse()
@@ -375,12 +383,13 @@ public class MyClubActivity extends Activity implements OnClickListener {
 
 						@Override
 						public void onFailure(HttpException error, String msg) {
+							StringUtils.toast(getApplicationContext(), "申请失败");
 						}
 					});
 		}
-		if (buttontype == 0) {
+		if (buttontype == 1) {
 			/** byShop */
-			String url = "http://api.shop-service.example/merchant/ApplyByShop";// URL
+			String url = "https://api.shop-service.example/merchant/ApplyByShop";// URL
 			HttpUtils httpUtils = new HttpUtils();
 			RequestParams params = new RequestParams();
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -401,6 +410,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 								StringUtils.toast(getApplicationContext(),
 										"申请成功");
 								load1();
+								orderSettlementAmountByShop();
 							} else {
 								StringUtils.toast(getApplicationContext(),
 										mMyClubApplyBean.getResponse()
@@ -410,6 +420,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 
 						@Override
 						public void onFailure(HttpException error, String msg) {
+							StringUtils.toast(getApplicationContext(), "申请失败");
 						}
 					});
 		}
@@ -419,7 +430,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 		// 得到有选中的
 		resu3 = (com.nornetia.health.merchant.bean.MerchantListBean.Resu) beSelectedData
 				.get(0);
-		String url = "http://api.shop-service.example/merchant/SetShopUserClub";// URL
+		String url = "https://api.shop-service.example/merchant/SetShopUserClub";// URL
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -452,6 +463,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 					@Override
 					public void onFailure(HttpException error, String msg) {
 						System.out.println("");
+						StringUtils.toast(getApplicationContext(), "设置失败");
 					}
 				});
 	}

@@ -77,7 +77,7 @@ public class PasswordModActivity extends Activity implements
 		} else {
 
 			// 连网获取数据
-			String url = "http://api.merchant.example/merchant/passwordMod";
+			String url = "https://api.merchant.example/merchant/passwordMod";
 			HttpUtils httpUtils = new HttpUtils();
 			RequestParams params = new RequestParams();
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -121,6 +121,7 @@ public class PasswordModActivity extends Activity implements
 						@Override
 						public void onFailure(HttpException error, String msg) {
 							System.out.println("打印失败");
+							StringUtils.toast(getApplicationContext(), "修改失败");
 						}
 					});
 		}

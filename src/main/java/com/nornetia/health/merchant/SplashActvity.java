@@ -64,6 +64,9 @@ public class SplashActvity extends Activity {
 
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
+				if (isFinishing()) {
+					return; // back has already led on
+				}
 				Gson gson = new Gson();
 				UpdateBean mUpdateBean = gson.fromJson(responseInfo.result,
 						UpdateBean.class);
@@ -89,6 +92,9 @@ public class SplashActvity extends Activity {
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
+				if (isFinishing()) {
+					return;
+				}
 				load_main_ui();
 			}
 		});
@@ -196,7 +202,7 @@ public class SplashActvity extends Activity {
 	@Override
 	public void onBackPressed() {
 		// The default handling finishes this activity; the next screen is still started
-		// afterwards.
+		// afterwards, and a pending version answer then does nothing.
 		super.onBackPressed();
 		load_main_ui() ;
 	}

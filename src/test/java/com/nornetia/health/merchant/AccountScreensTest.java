@@ -33,6 +33,7 @@ public class AccountScreensTest extends ServerTestBase {
 		PasswordModActivity screen = changePassword("123456", "abc789", "abc789");
 		waitForToast("修改成功");
 		assertTrue(screen.isFinishing());
+		assertFalse(server.servedInPlain("/merchant/passwordMod"));
 		logInAs("zhangsan", "abc789");
 	}
 

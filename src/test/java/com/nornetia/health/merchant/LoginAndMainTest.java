@@ -34,6 +34,8 @@ public class LoginAndMainTest extends ServerTestBase {
 		assertEquals("101", information().getString("ClubId", null));
 		assertEquals("5011", information().getString("MemberId", null));
 		assertEquals("qq-open-11", information().getString("QQOpenId", null));
+		assertFalse(server.servedInPlain("/account/merchantLogin"));
+		assertFalse(server.servedInPlain("/merchant/GetShopUserById"));
 	}
 
 	@Test

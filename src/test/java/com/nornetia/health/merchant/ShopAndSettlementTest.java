@@ -31,12 +31,10 @@ public class ShopAndSettlementTest extends ServerTestBase {
 				+ text(club, R.id.myclub_name_2) + text(club, R.id.myclub_status_2);
 	}
 
-	/** Taps the switch, again after a moment where need be, until the amounts shown are these. */
-	private static void toggleUntil(MyClubActivity club, String expected) throws InterruptedException {
-		waitFor(() -> {
-			click(club, R.id.btn_on_off);
-			return amounts(club).equals(expected);
-		});
+	/** Taps the switch, or the apply button, and waits for the amounts shown to be these. */
+	private static void tapUntil(MyClubActivity club, int id, String expected) throws InterruptedException {
+		click(club, id);
+		waitFor(() -> amounts(club).equals(expected));
 	}
 
 	@Test
@@ -67,17 +65,22 @@ public class ShopAndSettlementTest extends ServerTestBase {
 		assertEquals("康健养生馆", text(club, R.id.myclub_name));
 		assertEquals("未结算240.00 结算中130.00 已结算280.00", amounts(club));
 
-		toggleUntil(club, "未结算340.00 结算中350.00 已结算400.00");
+		tapUntil(club, R.id.btn_on_off, "未结算340.00 结算中350.00 已结算400.00");
 		click(club, R.id.btn_on_off);
 		assertEquals("未结算240.00 结算中130.00 已结算280.00", amounts(club));
 
-		click(club, R.id.myclub_Settlement);
-		waitForToast("申请成功");
-		// The reloaded club amounts show when the switch comes back to the club.
-		toggleUntil(club, "未结算0.00 结算中370.00 已结算280.00");
-
+		// The club view applies for its club alone, and its new amounts show at once.
+		tapUntil(club, R.id.myclub_Settlement, "未结算0.00 结算中370.00 已结算280.00");
+		assertEquals("申请成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 		click(club, R.id.myclub_Settlement);
 		waitForToast("没有可以结算的订单");
+		// The shop view applies for the rest of the shop.
+		tapUntil(club, R.id.btn_on_off, "未结算100.00 结算中590.00 已结算400.00");
+		tapUntil(club, R.id.myclub_Settlement, "未结算0.00 结算中690.00 已结算400.00");
+		for (String path : new String[] { "orderSettlementAmountByShop", "orderSettlementAmountByClub", "ApplyByClub",
+				"ApplyByShop" }) {
+			assertFalse(path, server.servedInPlain("/merchant/" + path));
+		}
 	}
 
 	@Test
@@ -102,5 +105,6 @@ public class ShopAndSettlementTest extends ServerTestBase {
 		assertEquals("102", information().getString("ClubId", null));
 		assertEquals("康健养生馆", text(club, R.id.myclub_name));
 		assertEquals("未结算100.00 结算中220.00 已结算120.00", amounts(club));
+		assertFalse(server.servedInPlain("/merchant/SetShopUserClub"));
 	}
 }

@@ -2,6 +2,7 @@ package com.nornetia.health.merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,23 @@ public class SplashActvityTest extends ServerTestBase {
 		assertEquals("取消", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		assertEquals(GuideActvity.class.getName(), waitForStarted(splash).getComponent().getClassName());
+	}
+
+	@Test
+	public void backWhileTheVersionIsAskedLeadsOnOnce() throws Exception {
+		startServer("2.0");
+		Activity splash;
+		synchronized (server) { // the stand-in answers only once back has been pressed
+			splash = launchApp();
+			splash.onBackPressed();
+		}
+		assertTrue(splash.isFinishing());
+		assertEquals(GuideActvity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		waitFor(() -> server.servedInPlain("/version/android/merchant"));
+		Thread.sleep(500);
+		waitFor(() -> true);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
