@@ -135,7 +135,7 @@ public class MerchantServer {
 				"LoginTime", 1481000000000L, "LastLoginTime", 1480500000000L, "Key", null));
 		long created = 1480000000000L;
 		int n = 0;
-		// Twelve pending orders ("1"), so that the pending list has two pages.
+		// Twelve pending orders ("1"), so that the pending list has two pages; their prices carry tenths.
 		for (int i = 1; i <= 12; i++) {
 			order(++n, created, "1", "101", i % 2 == 0 ? "2" : "1", "0", null, "0", null, "0",
 					"CN" + (1000 + i), "王" + i, "1390000" + String.format("%04d", i), i % 3 == 0);
@@ -161,7 +161,8 @@ public class MerchantServer {
 	private void order(int n, long created, String status, String clubId, String paymentMode, String isPay,
 			Long payTime, String isRefund, String refundTime, String settlement, String confirmNumber,
 			String contactName, String contactNumber, boolean reservation) {
-		BigDecimal price = new BigDecimal(100 + 10 * (n % 5)).setScale(2);
+		BigDecimal price = new BigDecimal(100 + 10 * (n % 5)).setScale(2)
+				.add(new BigDecimal("1".equals(status) ? "0.20" : "0"));
 		int quantity = 1 + n % 2;
 		BigDecimal amount = price.multiply(new BigDecimal(quantity));
 		BigDecimal discount = new BigDecimal("5.50").multiply(new BigDecimal(1 + n % 3));

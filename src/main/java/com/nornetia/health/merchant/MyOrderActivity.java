@@ -24,6 +24,7 @@ import com.meltaria.health.merchant.R;
 import com.meltaria.health.merchant.view.OnRefreshListener;
 import com.meltaria.health.merchant.view.RefreshListView;
 import com.nornetia.health.merchant.bean.MyOrderActivityListBean;
+import com.nornetia.health.merchant.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +94,12 @@ public class MyOrderActivity extends Activity implements OnRefreshListener, Adap
 					totalpage = (int) Math.ceil((float) totalCount / pageSize);
 					processperparse(MyOrderActivity.this.result);
 				}
+				lv.onRefreshFinish();
 			}
 			@Override
 			public void onFailure(HttpException error, String msg) {
+				lv.onRefreshFinish();
+				StringUtils.toast(getApplicationContext(), "加载失败");
 			}
 		});
 	}
@@ -122,7 +126,6 @@ public class MyOrderActivity extends Activity implements OnRefreshListener, Adap
 		// Resets paging so that onLoadingMore counts from the first page again.
 		page = 1;
 		load();
-		lv.onRefreshFinish();
 	}
 
 	@Override
@@ -165,6 +168,8 @@ public class MyOrderActivity extends Activity implements OnRefreshListener, Adap
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
+				// The page was not fetched, so the next scroll asks for it again.
+				page--;
 				lv.onRefreshFinish();
 			}
 		});

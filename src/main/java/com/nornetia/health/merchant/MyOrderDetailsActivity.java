@@ -98,6 +98,7 @@ public class MyOrderDetailsActivity extends Activity {
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
+				StringUtils.toast(getApplicationContext(), "加载失败");
 			}
 		});
 	}
@@ -118,8 +119,8 @@ public class MyOrderDetailsActivity extends Activity {
 		// give 84.5. Both strings must be numeric, or parseDouble throws.
 		double orderPrice = Double.parseDouble(result.getOrderDetail().getOrderPrice());
 		double discountAmount = Double.parseDouble(result.getOrder().getDiscountAmount());
-		BigDecimal orderPriceDecimal = new BigDecimal(orderPrice);
-		BigDecimal discountDecimal = new BigDecimal(discountAmount);
+		BigDecimal orderPriceDecimal = BigDecimal.valueOf(orderPrice);
+		BigDecimal discountDecimal = BigDecimal.valueOf(discountAmount);
 		double payableAmount = orderPriceDecimal.subtract(discountDecimal).doubleValue();
 		// String.valueOf on a double always keeps a decimal part, so a payable of 85 shows as
 		// "85.0".

@@ -63,6 +63,7 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 	private Map<Integer, Boolean> isSelected;
 	private List beSelectedData = new ArrayList();
 	private String paymentMode;
+	private String orderId;
 	private EditText orderverif_et;
 
 	class ListAdapter extends BaseAdapter {
@@ -214,6 +215,7 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						StringUtils.toast(getApplicationContext(), "加载失败");
 					}
 				});
 
@@ -259,7 +261,7 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 		
 		orderverif_group.setVisibility(View.VISIBLE);
 		// 联网
-		String url = "http://api.merchant.example/merchant/OrderVerify";
+		String url = "https://api.merchant.example/merchant/OrderVerify";
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -283,7 +285,7 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-
+						StringUtils.toast(getApplicationContext(), "验证失败");
 					}
 				});
 
@@ -292,8 +294,10 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 	protected void process2() {
 		OrderVerifyActvityBean.Resu orderDetail = mOrderVerifyActvityBean.getResponse()
 				.getResult();
+		orderverif_ok.setVisibility(View.GONE);
 		if (orderDetail != null) {
 			paymentMode=orderDetail.getPaymentMode();
+			orderId=orderDetail.getOrderId();
 			orderverif_cause.setText(orderDetail.getVerifyMessage());
 			orderverif_ClubName.setText(orderDetail.getClubName());
 			orderverif_ContactNumber.setText(orderDetail.getContactNumber());
@@ -312,7 +316,7 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 			orderverif_ShopProductName.setText(orderDetail
 					.getShopProductName());
 			
-			if (orderDetail.getIsPay().equals("0")) {
+			if (orderDetail.getVerifyResult().equals("true") && orderDetail.getIsPay().equals("0")) {
 				orderverif_ok.setVisibility(View.VISIBLE);
 				orderverif_ok.setOnClickListener(this);
 			}
@@ -334,12 +338,12 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 		// 联网
 
 		MerchantListBean.Resu selectedClub = (MerchantListBean.Resu) beSelectedData.get(0);
-		String url = "http://api.merchant.example/merchant/StorePayWithConsume";
+		String url = "https://api.merchant.example/merchant/StorePayWithConsume";
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
-		nameValuePairs.add(new BasicNameValuePair("orderId", orderverif_et.getText().toString()));
+		nameValuePairs.add(new BasicNameValuePair("orderId", orderId));
 		nameValuePairs.add(new BasicNameValuePair("shopUserId", mShopUserId));
 		nameValuePairs.add(new BasicNameValuePair("sign", mKey));
 		nameValuePairs.add(new BasicNameValuePair("clubId", selectedClub.getId()));
@@ -368,6 +372,7 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						StringUtils.toast(getApplicationContext(), "消费失败");
 					}
 				});
 
@@ -377,12 +382,12 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 		// 联网
 
 		MerchantListBean.Resu selectedClub = (MerchantListBean.Resu) beSelectedData.get(0);
-		String url = "http://api.merchant.example/merchant/OrderConsume";
+		String url = "https://api.merchant.example/merchant/OrderConsume";
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
-		nameValuePairs.add(new BasicNameValuePair("orderId", orderverif_et.getText().toString()));
+		nameValuePairs.add(new BasicNameValuePair("orderId", orderId));
 		nameValuePairs.add(new BasicNameValuePair("shopUserId", mShopUserId));
 		nameValuePairs.add(new BasicNameValuePair("sign", mKey));
 		nameValuePairs.add(new BasicNameValuePair("clubId", selectedClub.getId()));
@@ -411,6 +416,7 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						StringUtils.toast(getApplicationContext(), "消费失败");
 					}
 				});
 

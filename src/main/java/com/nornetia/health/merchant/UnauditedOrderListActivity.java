@@ -30,6 +30,7 @@ import com.meltaria.health.merchant.R;
 import com.meltaria.health.merchant.view.OnRefreshListener;
 import com.meltaria.health.merchant.view.RefreshListView;
 import com.nornetia.health.merchant.bean.MyOrderActivityListBean;
+import com.nornetia.health.merchant.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +158,8 @@ public class UnauditedOrderListActivity extends Activity implements
 
 	private void load() {
 		// Kept in a field because getnewdata() posts to the same url. A search or refresh sends
-		// the current filter fields and no page parameter.
+		// the current filter fields and no page parameter, so paging starts again after it.
+		page = 1;
 		url = "http://api.healthshop.example/merchant/orderList";
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
@@ -174,6 +176,7 @@ public class UnauditedOrderListActivity extends Activity implements
 
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
+						lv.onRefreshFinish();
 						Gson gson = new Gson();
 						mMyOrderActivityListBean = gson.fromJson(
 								responseInfo.result.toString(),
@@ -205,7 +208,8 @@ public class UnauditedOrderListActivity extends Activity implements
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-
+						lv.onRefreshFinish();
+						StringUtils.toast(getApplicationContext(), "加载失败");
 					}
 				});
 	}
@@ -292,10 +296,8 @@ public class UnauditedOrderListActivity extends Activity implements
 
 	@Override
 	public void OnPullDownRefresh() {
-		// load() is asynchronous, so the refresh header closes at once rather than when the data
-		// arrives.
+		// load() closes the refresh header when the data arrives.
 		load();
-		lv.onRefreshFinish();
 	}
 
 	@Override
@@ -320,8 +322,10 @@ public class UnauditedOrderListActivity extends Activity implements
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 		nameValuePairs.add(new BasicNameValuePair("ShopId", mShopId));
 		nameValuePairs.add(new BasicNameValuePair("OrderStatus", "1"));
-		nameValuePairs.add(new BasicNameValuePair("ConfirmNumber", ""));
-		nameValuePairs.add(new BasicNameValuePair("ContactNumber", ""));
+		nameValuePairs.add(new BasicNameValuePair("ConfirmNumber",
+				unauditedorderlist_confirmnumber.getText().toString()));
+		nameValuePairs.add(new BasicNameValuePair("ContactNumber",
+				unauditedorderlist_phone.getText().toString()));
 		String spage = String.valueOf(page);
 		nameValuePairs.add(new BasicNameValuePair("page", spage));
 		params.addBodyParameter(nameValuePairs);
@@ -337,14 +341,18 @@ public class UnauditedOrderListActivity extends Activity implements
 						mMyOrderActivityListBean = gson.fromJson(
 								responseInfo.result.toString(),
 								MyOrderActivityListBean.class);
-						result = mMyOrderActivityListBean.getResponse()
-								.getResult();
-						// Redraws from the reassigned result list.
+						if (mMyOrderActivityListBean.getResponse().getResult() != null) {
+							result.addAll(mMyOrderActivityListBean.getResponse()
+									.getResult());
+						}
+						// Redraws with the new page appended.
 						adapter.notifyDataSetChanged();
 					}
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						// The page was not fetched, so the next scroll asks for it again.
+						page--;
 						lv.onRefreshFinish();
 					}
 				});
@@ -378,7 +386,10 @@ public class UnauditedOrderListActivity extends Activity implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// 列表第一项是topview,数据下标需减一
+		// 列表第一项是topview,数据下标需减一; the topview itself opens nothing
+		if (position < 1) {
+			return;
+		}
 		Intent intent = new Intent(this,
 				UnauditedOrderListDetailsActivity.class);
 		Bundle bundle = new Bundle();

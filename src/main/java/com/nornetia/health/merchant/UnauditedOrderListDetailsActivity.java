@@ -84,7 +84,7 @@ public class UnauditedOrderListDetailsActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				String url="http://api.merchant-service.example/merchant/ConfirmOrder";
+				String url="https://api.merchant-service.example/merchant/ConfirmOrder";
 				HttpUtils httpUtils=new HttpUtils();
 				RequestParams params=new RequestParams();
 				List<NameValuePair> nameValuePairs=new ArrayList<NameValuePair>();
@@ -97,7 +97,7 @@ public class UnauditedOrderListDetailsActivity extends Activity {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-						
+						StringUtils.toast(getApplicationContext(), "审核失败");
 					}
 
 					@Override
@@ -118,7 +118,7 @@ public class UnauditedOrderListDetailsActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				String url="http://api.merchant-service.example/merchant/CancelOrder";
+				String url="https://api.merchant-service.example/merchant/CancelOrder";
 				HttpUtils httpUtils=new HttpUtils();
 				RequestParams params=new RequestParams();
 				List<NameValuePair> nameValuePairs=new ArrayList<NameValuePair>();
@@ -131,7 +131,7 @@ public class UnauditedOrderListDetailsActivity extends Activity {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-						
+						StringUtils.toast(getApplicationContext(), "取消失败");
 					}
 
 					@Override
@@ -192,7 +192,7 @@ public class UnauditedOrderListDetailsActivity extends Activity {
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
-				
+				StringUtils.toast(getApplicationContext(), "加载失败");
 			}
 
 			@Override
@@ -221,8 +221,8 @@ public class UnauditedOrderListDetailsActivity extends Activity {
 		// payable amount = order price minus discount
 		double orderPriceValue=Double.parseDouble(result.getOrderDetail().getOrderPrice());
 		double discountAmountValue=Double.parseDouble(result.getOrder().getDiscountAmount());
-		BigDecimal orderPrice=new BigDecimal(orderPriceValue);
-		BigDecimal discountAmount=new BigDecimal(discountAmountValue);
+		BigDecimal orderPrice=BigDecimal.valueOf(orderPriceValue);
+		BigDecimal discountAmount=BigDecimal.valueOf(discountAmountValue);
 		double payable;
 		payable=orderPrice.subtract(discountAmount).doubleValue();
 		String price=String.valueOf(payable);

@@ -4,6 +4,8 @@ import static com.nornetia.health.merchant.OrderQueryTest.orders;
 import static com.nornetia.health.merchant.OrderQueryTest.pullDown;
 import static com.nornetia.health.merchant.OrderQueryTest.scrollToEnd;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,8 +57,10 @@ public class OrderAuditTest extends ServerTestBase {
 		RefreshListView list = (RefreshListView) activity.findViewById(R.id.unauditedorderlist_list);
 		assertEquals("状态:待审核", rowText(list, 1, R.id.my_myoderform_list_item_state));
 		assertEquals("王12 13900000012", rowText(list, 1, R.id.my_myoderform_list_item_name));
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 		scrollToEnd(list);
-		waitFor(() -> orders(list) == 2);
+		waitFor(() -> orders(list) == 12);
 		pullDown(list);
 		waitFor(() -> orders(list) == 10);
 
@@ -64,6 +68,9 @@ public class OrderAuditTest extends ServerTestBase {
 		Intent details = shadowOf(activity).getNextStartedActivity();
 		assertEquals(UnauditedOrderListDetailsActivity.class.getName(), details.getComponent().getClassName());
 		assertEquals("20160012", details.getStringExtra("Id"));
+		// After the pull-down, paging starts again from the second page.
+		scrollToEnd(list);
+		waitFor(() -> orders(list) == 12);
 	}
 
 	@Test
@@ -99,6 +106,7 @@ public class OrderAuditTest extends ServerTestBase {
 		UnauditedOrderListDetailsActivity details = openDetails("20160012");
 		click(details, R.id.unauditedorderform_list_details_btnConfirmOrder);
 		waitForToast("审核成功");
+		assertFalse(server.servedInPlain("/merchant/ConfirmOrder"));
 
 		UnauditedOrderListActivity activity = launch(UnauditedOrderListActivity.class, null);
 		RefreshListView list = (RefreshListView) activity.findViewById(R.id.unauditedorderlist_list);
@@ -112,8 +120,10 @@ public class OrderAuditTest extends ServerTestBase {
 	@Test
 	public void cancelCancelsTheOrder() throws Exception {
 		UnauditedOrderListDetailsActivity details = openDetails("20160003");
+		assertEquals("124.7", text(details, R.id.my_myorderform_details_payable));
 		click(details, R.id.unauditedorderform_list_details_btnCancelOrder);
 		waitForToast("取消成功");
+		assertFalse(server.servedInPlain("/merchant/CancelOrder"));
 		UnauditedOrderListDetailsActivity again = launch(UnauditedOrderListDetailsActivity.class,
 				new Intent().putExtra("Id", "20160003"));
 		waitFor(() -> "已取消".equals(text(again, R.id.my_myorderform_details_status)));

@@ -78,6 +78,13 @@ public class OrderQueryTest extends ServerTestBase {
 		MyOrderActivity activity = launch(MyOrderActivity.class, null);
 		RefreshListView list = (RefreshListView) activity.findViewById(R.id.myorder_activity_list);
 		waitFor(() -> orders(list) == 10);
+		// A next page that fails to come is asked for again on the next scroll.
+		TextView lastUpdate = (TextView) activity.findViewById(R.id.tv_refresh_listview_last_update_time);
+		lastUpdate.setText("");
+		server.stop();
+		scrollToEnd(list);
+		waitFor(() -> lastUpdate.length() > 0);
+		startServer("1.0");
 		scrollToEnd(list);
 		waitFor(() -> orders(list) == 20);
 		scrollToEnd(list);

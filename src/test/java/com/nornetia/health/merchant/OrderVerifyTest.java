@@ -1,7 +1,9 @@
 package com.nornetia.health.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -47,10 +49,18 @@ public class OrderVerifyTest extends ServerTestBase {
 		assertEquals("康健养生馆", text(verify, R.id.orderverif_ShopName));
 		assertEquals(View.VISIBLE, verify.findViewById(R.id.orderverif_ok).getVisibility());
 
+		// The order consumed is the one verified, even when the field has been edited since.
+		type(verify, R.id.orderverif_et, "20160014");
 		click(verify, R.id.orderverif_ok);
 		waitForToast("成功");
 		click(verify, R.id.orderverif_ok);
 		waitForToast("订单不能消费");
+		MyOrderDetailsActivity other = launch(MyOrderDetailsActivity.class, new Intent().putExtra("Id", "20160014"));
+		waitFor(() -> !text(other, R.id.my_myorderform_details_status).isEmpty());
+		assertEquals("待消费", text(other, R.id.my_myorderform_details_status));
+		for (String path : new String[] { "OrderVerify", "OrderConsume", "StorePayWithConsume" }) {
+			assertFalse(path, server.servedInPlain("/merchant/" + path));
+		}
 	}
 
 	@Test
