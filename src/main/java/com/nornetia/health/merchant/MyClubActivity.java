@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
@@ -48,7 +47,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 	private static final String PREF_NAME = "SwitchButtonDemo";
 	private static final String PREF_THEME = "isDark";
 	private MyListView myclub_lv;
-	private List beSelectedData = new ArrayList();;
+	private List beSelectedData = new ArrayList();
 
 	private MerchantListDetailsBean mMerchantListDetailsBean;
 	private List<Resu> result;
@@ -60,12 +59,12 @@ public class MyClubActivity extends Activity implements OnClickListener {
 	private String mShopUserId;
 	private RelativeLayout myclub_cloth;
 	private TextView myclub_select;
-	private List<com.nornetia.health.merchant.bean.MerchantListBean.Resu> result2;
+	private List<MerchantListBean.Resu> result2;
 	private Map<Integer, Boolean> isSelected;
-	private com.nornetia.health.merchant.bean.MerchantListBean.Resu resu3;
+	private MerchantListBean.Resu resu3;
 	private TextView myclub_Settlement;
 	private int buttontype = 0;
-	private List<com.nornetia.health.merchant.bean.MyClubActivityBean.Resu> resultShop;
+	private List<Resu> resultShop;
 	private SharedPreferences settings;
 
 	@Override
@@ -118,10 +117,10 @@ public class MyClubActivity extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 				Switch switchButton = (Switch) v;
-				if (switchButton.isChecked() != true) {
+				if (!switchButton.isChecked()) {
 					myclub_Settlement.setText("申请结算");
 					buttontype = 1;
-					if (kzorderSettlementAmountByShop == false) {
+					if (!kzorderSettlementAmountByShop) {
 						orderSettlementAmountByShop();
 						process(resultShop, 1);
 					} else {
@@ -130,7 +129,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 				} else {
 					myclub_Settlement.setText("申请结算");
 					buttontype = 0;
-					if (kzorderSettlementAmountByClub == false) {
+					if (!kzorderSettlementAmountByClub) {
 						load1();
 						process(result, 2);
 					} else {
@@ -241,8 +240,6 @@ public class MyClubActivity extends Activity implements OnClickListener {
 							TextView myclub_name = (TextView) findViewById(R.id.myclub_name);
 							myclub_name.setText(mMerchantListDetailsBean
 									.getResponse().getResult().getName());
-							BitmapUtils mBitmapUtils = new BitmapUtils(
-									getApplicationContext());
 						}
 					}
 
@@ -428,8 +425,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 
 	private void myclub_select() {
 		// 得到有选中的
-		resu3 = (com.nornetia.health.merchant.bean.MerchantListBean.Resu) beSelectedData
-				.get(0);
+		resu3 = (MerchantListBean.Resu) beSelectedData.get(0);
 		String url = "https://api.shop-service.example/merchant/SetShopUserClub";// URL
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
@@ -506,17 +502,14 @@ public class MyClubActivity extends Activity implements OnClickListener {
 			} else
 				mHolder = (Holder) convertView.getTag();
 
-			final com.nornetia.health.merchant.bean.MerchantListBean.Resu resu = result2
-					.get(position);
+			final MerchantListBean.Resu resu = result2.get(position);
 
-			mHolder.orderverif_list_item_tv.setText(
-					new StringBuilder(String.valueOf(resu.getName()))
-							.append(resu.getBranchName()).toString());
+			mHolder.orderverif_list_item_tv.setText(resu.getName() + resu.getBranchName());
 			mHolder.orderverif_list_item_cb.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					boolean res;
-					if (isSelected.get(position) == true) {
+					if (isSelected.get(position)) {
 						res = false;
 					} else {
 						res = true;
