@@ -82,7 +82,7 @@ public class MyOrderActivity extends Activity implements OnRefreshListener, Adap
 				// 1.请求网络服务器，得到数据(json)
 				String result = responseInfo.result; // json string
 				// 2.将json,--javabean
-				mMyOrderActivityListBean = gson.fromJson(result.toString(), MyOrderActivityListBean.class);
+				mMyOrderActivityListBean = gson.fromJson(result, MyOrderActivityListBean.class);
 				// The first page's list becomes the backing list. getnewdata appends later pages
 				// to this same object, so it must be a mutable list.
 				MyOrderActivity.this.result = mMyOrderActivityListBean.getResponse().getResult();
@@ -161,7 +161,7 @@ public class MyOrderActivity extends Activity implements OnRefreshListener, Adap
 				// 1.请求网络服务器，得到数据(json)
 				String result = responseInfo.result; // json string
 				// 2.将json,--javabean
-				mMyOrderActivityListBean = gson.fromJson(result.toString(), MyOrderActivityListBean.class);
+				mMyOrderActivityListBean = gson.fromJson(result, MyOrderActivityListBean.class);
 				MyOrderActivity.this.result.addAll(mMyOrderActivityListBean.getResponse().getResult());
 				adapter.notifyDataSetChanged();
 			}

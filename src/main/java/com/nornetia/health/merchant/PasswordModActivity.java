@@ -30,7 +30,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 public class PasswordModActivity extends Activity implements
-		android.view.View.OnClickListener {
+		View.OnClickListener {
 	private PasswordModBean mPasswordModBean;
 
 	@Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.meltaria.health.merchant.R;
 
 public class SmdownActivity extends Activity implements
-		android.view.View.OnClickListener {
+		View.OnClickListener {
 
 	private Button more_feedback_bt;
 	private EditText more_feedback_et;

@@ -59,7 +59,7 @@ public class SuggestionActivity extends Activity implements OnClickListener {
 			
 			@Override
 			public void onClick(View v) {
-				InputMethodManager im = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));  
+				InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);  
 				 im.hideSoftInputFromWindow(SuggestionActivity.this.getCurrentFocus().getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS); 
 			}
 		});

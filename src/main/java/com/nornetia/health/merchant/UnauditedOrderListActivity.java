@@ -81,7 +81,7 @@ public class UnauditedOrderListActivity extends Activity implements
 
 			@Override
 			public void onClick(View v) {
-				InputMethodManager im = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
+				InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				im.hideSoftInputFromWindow(UnauditedOrderListActivity.this
 						.getCurrentFocus().getApplicationWindowToken(),
 						InputMethodManager.HIDE_NOT_ALWAYS);
@@ -179,8 +179,8 @@ public class UnauditedOrderListActivity extends Activity implements
 						lv.onRefreshFinish();
 						Gson gson = new Gson();
 						mMyOrderActivityListBean = gson.fromJson(
-								responseInfo.result.toString(),
-								MyOrderActivityListBean .class);
+								responseInfo.result,
+								MyOrderActivityListBean.class);
 						// A null result list shows the empty-state image over the earlier list
 						// and keeps its counts.
 						if (mMyOrderActivityListBean.getResponse().getResult()==null) {
@@ -339,7 +339,7 @@ public class UnauditedOrderListActivity extends Activity implements
 						lv.onRefreshFinish();
 						Gson gson = new Gson();
 						mMyOrderActivityListBean = gson.fromJson(
-								responseInfo.result.toString(),
+								responseInfo.result,
 								MyOrderActivityListBean.class);
 						if (mMyOrderActivityListBean.getResponse().getResult() != null) {
 							result.addAll(mMyOrderActivityListBean.getResponse()
@@ -371,7 +371,7 @@ public class UnauditedOrderListActivity extends Activity implements
 			}
 			break;
 		case R.id.unauditedorderlist_serch:
-			InputMethodManager im = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
+			InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 			// The keyboard is hidden before the filtered reload starts.
 			im.hideSoftInputFromWindow(UnauditedOrderListActivity.this
 					.getCurrentFocus().getApplicationWindowToken(),
