@@ -97,7 +97,7 @@ public class MyClubActivity extends Activity implements OnClickListener {
 		/**
 		 * 得到密钥,商店Id,俱乐部id,店员id
 		 */
-		settings = getSharedPreferences("information", 0);
+		settings = getSharedPreferences("information", MODE_PRIVATE);
 		this.mKey = settings.getString("Key", null);
 		this.mShopId = settings.getString("ShopId", null);
 		this.mClubId = settings.getString("ClubId", null);

@@ -163,7 +163,7 @@ public class OrderVerifyActvity extends Activity implements View.OnClickListener
 		});
 		
 		SharedPreferences settings = getSharedPreferences("information",
-				0);
+				MODE_PRIVATE);
 		mKey = settings.getString("Key", null);
 		mShopId = settings.getString("ShopId", null);
 		mClubId = settings.getString("ClubId", null);

@@ -84,7 +84,7 @@ public class PasswordModActivity extends Activity implements
 			
 			//得到本地Key mShopUserId
 			SharedPreferences settings = getSharedPreferences("information",
-					0);
+					MODE_PRIVATE);
 			String mKey = settings.getString("Key", null);
 			String mShopUserId = settings.getString("ShopUserId", null);
 					

@@ -105,7 +105,7 @@ public class SplashActvity extends Activity {
 		// Blocks the calling thread for 500 ms before choosing the next screen.
 		SystemClock.sleep(500);
 		SharedPreferences sharedPreferences = getSharedPreferences(
-				"information", 0);
+				"information", MODE_PRIVATE);
 		sharedPreferences.edit();
 		// A missing islogin entry counts as false, so it leads to the guide screen.
 		boolean islogin = sharedPreferences.getBoolean("islogin", false);

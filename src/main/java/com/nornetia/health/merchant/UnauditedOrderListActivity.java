@@ -114,7 +114,7 @@ public class UnauditedOrderListActivity extends Activity implements
 		});
 
 		SharedPreferences sharedPreferences = getSharedPreferences(
-				"information", 0);
+				"information", MODE_PRIVATE);
 		// This is null when no shop id has been stored, and every request sends it as ShopId.
 		mShopId = sharedPreferences.getString("ShopId", null);
 

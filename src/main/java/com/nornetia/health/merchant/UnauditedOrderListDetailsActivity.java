@@ -73,7 +73,7 @@ public class UnauditedOrderListDetailsActivity extends Activity {
 		Intent intent=this.getIntent();
 		Bundle bundle=intent.getExtras();
 		ordid = bundle.getString("Id");
-		SharedPreferences settings = getSharedPreferences("information", 0);
+		SharedPreferences settings = getSharedPreferences("information", MODE_PRIVATE);
 		mKey = settings.getString("Key", null);
 		mShopId = settings.getString("ShopId", null);
 		mClubId = settings.getString("ClubId", null);
