@@ -69,12 +69,12 @@ public class MyInfoActivity extends Activity {
 		SharedPreferences pref = getSharedPreferences("information", Context.MODE_PRIVATE);
 		// Uses the id saved under "ShopUserId" in the "information" preferences. If it is absent,
 		// null is sent as the parameter value.
-		String str = pref.getString("ShopUserId", null);
+		String shopUserId = pref.getString("ShopUserId", null);
 		String url = "https://api.health-merchant.example/merchant/GetShopUserById";
 		HttpUtils httpUtils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-		nameValuePairs.add(new BasicNameValuePair("ShopUserId", str));
+		nameValuePairs.add(new BasicNameValuePair("ShopUserId", shopUserId));
 		params.addBodyParameter(nameValuePairs);
 		// The callback arrives after onCreate returns. On failure nothing is written, so the views
 		// keep their layout text.

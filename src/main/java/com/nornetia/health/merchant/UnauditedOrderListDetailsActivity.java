@@ -223,8 +223,7 @@ public class UnauditedOrderListDetailsActivity extends Activity {
 		double discountAmountValue=Double.parseDouble(result.getOrder().getDiscountAmount());
 		BigDecimal orderPrice=BigDecimal.valueOf(orderPriceValue);
 		BigDecimal discountAmount=BigDecimal.valueOf(discountAmountValue);
-		double payable;
-		payable=orderPrice.subtract(discountAmount).doubleValue();
+		double payable=orderPrice.subtract(discountAmount).doubleValue();
 		String price=String.valueOf(payable);
 		my_myorderform_details_payable.setText(price);
 		my_myorderform_details_receivedamount.setText(result.getOrder().getReceivedAmount());
